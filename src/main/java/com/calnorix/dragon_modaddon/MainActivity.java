@@ -14,7 +14,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 
 /**
  * Home screen with eight categories. Each category has a button and a layout, and both open
- * CategoryActivity with the same three extras. Any change to one handler must be copied to its
+ * LoadingActivity with the same three extras. Any change to one handler must be copied to its
  * twin and to the other seven pairs.
  */
 public class MainActivity extends AppCompatActivity {
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.Yzj6rgu9cfft));
                 // The index is passed as a String, not an int, because it is concatenated straight
                 // into drawable names downstream. For example, "1" here gives "lhbebduxsybaol0z" +
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.Yzj6rgu9cfft));
                 myIntent.putExtra("ldeat6i0qftmq", "1");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.ijomujqwq));
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.Nxs7prqxd));
                 myIntent.putExtra("ldeat6i0qftmq", "2");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.hkukzju));
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.Nxs7prqxd));
                 myIntent.putExtra("ldeat6i0qftmq", "2");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.hkukzju));
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryBtn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.bjbtny5az0vt));
                 myIntent.putExtra("ldeat6i0qftmq", "3");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.mxmjgwm8amy6oin7));
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.bjbtny5az0vt));
                 myIntent.putExtra("ldeat6i0qftmq", "3");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.mxmjgwm8amy6oin7));
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryBtn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.jjhbjinigdhmgng));
                 myIntent.putExtra("ldeat6i0qftmq", "4");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.Abes0jxaf0sjn));
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryLayout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.jjhbjinigdhmgng));
                 myIntent.putExtra("ldeat6i0qftmq", "4");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.Abes0jxaf0sjn));
@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryBtn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.Emwls5xb8));
                 myIntent.putExtra("ldeat6i0qftmq", "5");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.obgn31u18enuukldd));
@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryLayout5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.Emwls5xb8));
                 myIntent.putExtra("ldeat6i0qftmq", "5");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.obgn31u18enuukldd));
@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryBtn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.wt3fqry7qmeeqfa1));
                 myIntent.putExtra("ldeat6i0qftmq", "6");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.Zzqcmixvc));
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryLayout6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.wt3fqry7qmeeqfa1));
                 myIntent.putExtra("ldeat6i0qftmq", "6");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.Zzqcmixvc));
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryBtn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.ehccr2ierevq));
                 myIntent.putExtra("ldeat6i0qftmq", "7");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.Xrwrua3gajcj2igr));
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryLayout7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.ehccr2ierevq));
                 myIntent.putExtra("ldeat6i0qftmq", "7");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.Xrwrua3gajcj2igr));
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryBtn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.yk9j11nequvopztqq));
                 myIntent.putExtra("ldeat6i0qftmq", "8");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.l4dy5e542tij));
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
         CategoryLayout8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(MainActivity.this, CategoryActivity.class);
+                Intent myIntent = new Intent(MainActivity.this, LoadingActivity.class);
                 myIntent.putExtra("Okjvkid", getString(R.string.yk9j11nequvopztqq));
                 myIntent.putExtra("ldeat6i0qftmq", "8");
                 myIntent.putExtra("Q5skfc9ei3pxaim0", getString(R.string.l4dy5e542tij));
