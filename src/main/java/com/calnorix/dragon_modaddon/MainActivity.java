@@ -35,12 +35,13 @@ public class MainActivity extends AppCompatActivity {
         // Automatic interstitials are shown no closer than 50 seconds apart.
         StartAppAd.setAutoInterstitialPreferences(new AutoInterstitialPreferences().setSecondsBetweenAds(50));
 
-        // Consent is recorded with the current time in milliseconds and a value of true. It is set
-        // before the layout is inflated, so it is in place before any screen content appears.
+        // The user has not been asked, so consent is recorded as not given, with the current time in
+        // milliseconds. It is set before the layout is inflated, so it is in place before any screen
+        // content appears.
         StartAppSDK.setUserConsent (this,
                 "pas",
                 System.currentTimeMillis(),
-                true);
+                false);
 
         // Layout
         setContentView(R.layout.activity_main);

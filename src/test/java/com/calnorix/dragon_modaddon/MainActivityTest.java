@@ -1,6 +1,7 @@
 package com.calnorix.dragon_modaddon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,14 +39,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startTurnsOnAutoInterstitialsAndRecordsConsent() {
+    public void startTurnsOnAutoInterstitialsAndRecordsConsentNotGiven() {
         StartAppAd.autoInterstitialEnabled = false;
-        StartAppSDK.consentValue = false;
+        StartAppSDK.consentValue = true;
         long before = System.currentTimeMillis();
         Robolectric.setupActivity(MainActivity.class);
         assertTrue(StartAppAd.autoInterstitialEnabled);
         assertEquals(50, StartAppAd.autoInterstitialPreferences.secondsBetweenAds);
-        assertTrue(StartAppSDK.consentValue);
+        assertFalse(StartAppSDK.consentValue);
         assertTrue(StartAppSDK.consentTimestamp >= before && StartAppSDK.consentTimestamp <= System.currentTimeMillis());
     }
 
