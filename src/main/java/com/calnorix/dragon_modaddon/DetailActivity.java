@@ -67,7 +67,7 @@ public class DetailActivity extends AppCompatActivity {
                     AlertDialog.Builder mDialog = new AlertDialog.Builder(DetailActivity.this);
                     LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final View mView = inflater.inflate(R.layout.lty7vhmdg3w0jmvy,null);
-                    final RatingBar ratingBar = (RatingBar) mView.findViewById(R.id.F3n4aees1o2k);
+                    final RatingBar ratingBar = mView.findViewById(R.id.F3n4aees1o2k);
 
                     mDialog.setMessage(getString(R.string.oydpotln));
                     mDialog.setTitle(getString(R.string.Xnpo0kzo));
@@ -111,18 +111,18 @@ public class DetailActivity extends AppCompatActivity {
         }
 
         // Detail Display
-        TextView tvw = (TextView) findViewById(R.id.ikbc6jcmn);
+        TextView tvw = findViewById(R.id.ikbc6jcmn);
         tvw.setText(title);
 
-        ImageView iconImgList = (ImageView)findViewById(R.id.mhcvvu008);
+        ImageView iconImgList = findViewById(R.id.mhcvvu008);
         // The suffix "20" differs from the "10" used in LoadingActivity. Index "3" gives
         // "lhbebduxsybaol0z320".
         String imgListName = "lhbebduxsybaol0z" + itemIndex + "20";
         iconImgList.setImageResource(getResources().getIdentifier(imgListName, "drawable", getPackageName()));
 
 
-        backButton = (Button) findViewById(R.id.jgh7xcb);
-        launchButton = (Button) findViewById(R.id.dhi1olkyuu);
+        backButton = findViewById(R.id.jgh7xcb);
+        launchButton = findViewById(R.id.dhi1olkyuu);
 
         // Intent for launch button click
         launchButton.setOnClickListener(new View.OnClickListener() {

@@ -44,21 +44,21 @@ public class LoadingActivity extends AppCompatActivity {
         subtitle = i.getStringExtra("Q5skfc9ei3pxaim0");
 
         // SET DETAILS
-        TextView tvw = (TextView) findViewById(R.id.ikbc6jcmn);
+        TextView tvw = findViewById(R.id.ikbc6jcmn);
         tvw.setText(title);
 
-        ImageView iconImgList = (ImageView)findViewById(R.id.mhcvvu008);
+        ImageView iconImgList = findViewById(R.id.mhcvvu008);
         // The suffix "10" differs from the "20" used in DetailActivity.
         String imgListName = "lhbebduxsybaol0z" + itemIndex + "10";
         iconImgList.setImageResource(getResources().getIdentifier(imgListName, "drawable", getPackageName()));
 
 
-        statusText = (TextView) findViewById(R.id.Lswmw0h);
-        percentText = (TextView) findViewById(R.id.Xlhowf0uzn48e);
+        statusText = findViewById(R.id.Lswmw0h);
+        percentText = findViewById(R.id.Xlhowf0uzn48e);
 
-        progressBar = (ProgressBar) findViewById(R.id.Juohe4f);
-        startButton = (Button) findViewById(R.id.jvb1sddcnb70leic);
-        retryButton = (Button) findViewById(R.id.gntrcmoidoltvtvjm);
+        progressBar = findViewById(R.id.Juohe4f);
+        startButton = findViewById(R.id.jvb1sddcnb70leic);
+        retryButton = findViewById(R.id.gntrcmoidoltvtvjm);
 
         // hide the retry button
         retryButton.setVisibility(View.INVISIBLE);

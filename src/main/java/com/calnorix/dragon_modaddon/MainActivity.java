@@ -48,24 +48,24 @@ public class MainActivity extends AppCompatActivity {
 
         // Every id must exist in activity_main. Otherwise findViewById returns null and the
         // setOnClickListener calls below throw NullPointerException in onCreate.
-        Button CategoryBtn1 = (Button) findViewById(R.id.Dqozzwwegfu5x);
-        Button CategoryBtn2 = (Button) findViewById(R.id.Efcsqbflxrg);
-        Button CategoryBtn3 = (Button) findViewById(R.id.z2k8fhydrg);
-        Button CategoryBtn4 = (Button) findViewById(R.id.Shz8waa99603);
-        Button CategoryBtn5 = (Button) findViewById(R.id.Orrlxj4jl9p1n);
-        Button CategoryBtn6 = (Button) findViewById(R.id.qgre6mv);
-        Button CategoryBtn7 = (Button) findViewById(R.id.ehuwq1zqj);
-        Button CategoryBtn8 = (Button) findViewById(R.id.Gorchuznz8l);
+        Button CategoryBtn1 = findViewById(R.id.Dqozzwwegfu5x);
+        Button CategoryBtn2 = findViewById(R.id.Efcsqbflxrg);
+        Button CategoryBtn3 = findViewById(R.id.z2k8fhydrg);
+        Button CategoryBtn4 = findViewById(R.id.Shz8waa99603);
+        Button CategoryBtn5 = findViewById(R.id.Orrlxj4jl9p1n);
+        Button CategoryBtn6 = findViewById(R.id.qgre6mv);
+        Button CategoryBtn7 = findViewById(R.id.ehuwq1zqj);
+        Button CategoryBtn8 = findViewById(R.id.Gorchuznz8l);
 
         // A tap anywhere on a category layout does the same as tapping its button.
-        ConstraintLayout CategoryLayout1 = (ConstraintLayout) findViewById(R.id.F0mslcuuxa4v1);
-        ConstraintLayout CategoryLayout2 = (ConstraintLayout) findViewById(R.id.F0mslcuuxa4v2);
-        ConstraintLayout CategoryLayout3 = (ConstraintLayout) findViewById(R.id.F0mslcuuxa4v3);
-        ConstraintLayout CategoryLayout4 = (ConstraintLayout) findViewById(R.id.F0mslcuuxa4v4);
-        ConstraintLayout CategoryLayout5 = (ConstraintLayout) findViewById(R.id.F0mslcuuxa4v5);
-        ConstraintLayout CategoryLayout6 = (ConstraintLayout) findViewById(R.id.F0mslcuuxa4v6);
-        ConstraintLayout CategoryLayout7 = (ConstraintLayout) findViewById(R.id.F0mslcuuxa4v7);
-        ConstraintLayout CategoryLayout8 = (ConstraintLayout) findViewById(R.id.F0mslcuuxa4v8);
+        ConstraintLayout CategoryLayout1 = findViewById(R.id.F0mslcuuxa4v1);
+        ConstraintLayout CategoryLayout2 = findViewById(R.id.F0mslcuuxa4v2);
+        ConstraintLayout CategoryLayout3 = findViewById(R.id.F0mslcuuxa4v3);
+        ConstraintLayout CategoryLayout4 = findViewById(R.id.F0mslcuuxa4v4);
+        ConstraintLayout CategoryLayout5 = findViewById(R.id.F0mslcuuxa4v5);
+        ConstraintLayout CategoryLayout6 = findViewById(R.id.F0mslcuuxa4v6);
+        ConstraintLayout CategoryLayout7 = findViewById(R.id.F0mslcuuxa4v7);
+        ConstraintLayout CategoryLayout8 = findViewById(R.id.F0mslcuuxa4v8);
 
         // The extra keys are literal strings that must match the readers exactly. LoadingActivity
         // and DetailActivity read the same "Okjvkid", "ldeat6i0qftmq" and "Q5skfc9ei3pxaim0" keys,
