@@ -67,18 +67,12 @@ public class LoadingActivity extends AppCompatActivity {
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                // There is a 503 ms pause first. Each step then sleeps 3 + 1 + nextInt(60), which
+                // There is a 503 ms pause first. Each step then sleeps 4 + nextInt(60), which
                 // is 4 to 63 ms. The 100 steps take about 0.4 to 6.3 s, around 3.9 s on average
                 // including the pause.
-                long send = 503;
-                SystemClock.sleep(send);
+                SystemClock.sleep(503);
                 while (progress < 100) {
-                    int range = 60;
-                    int time = new Random().nextInt(range);
-                    int send2 = 3;
-                    int send3 = 1;
-                    long delay = send2 + send3 + time ;
-                    SystemClock.sleep((delay));
+                    SystemClock.sleep(4 + new Random().nextInt(60));
                     // Thread delay when a progress bar is loading.
 
                     progress++;
