@@ -60,7 +60,7 @@ public class DetailActivity extends AppCompatActivity {
         // Long.parseLong throws NumberFormatException on anything else, and this line sits outside
         // the try.
         if(unixTime > TargetTime) {
-            SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+            SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
             boolean ratingShown = settings.getBoolean(RATING_SHOWN_KEY, false);
             if (ratingShown == false) {
                 try {
