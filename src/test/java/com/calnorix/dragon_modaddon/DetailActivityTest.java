@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -39,7 +40,7 @@ public class DetailActivityTest {
 
     /** Opens the screen as a new install does, answers the rating prompt and returns what started. */
     private Intent rate(float stars) {
-        app.getSharedPreferences(DetailActivity.PREFS_NAME, 0).edit().clear().commit();
+        app.getSharedPreferences(DetailActivity.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit();
         open();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         ((RatingBar) prompt.findViewById(R.id.F3n4aees1o2k)).setRating(stars);
