@@ -84,7 +84,7 @@ public class DetailActivity extends AppCompatActivity {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
                                     startActivity(intent);
-                                } catch (ActivityNotFoundException e) {
+                                } catch (ActivityNotFoundException activity) {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
                                     startActivity(intent);
@@ -143,8 +143,8 @@ public class DetailActivity extends AppCompatActivity {
                                         dialog.cancel();
                                     }
                                 });
-                        AlertDialog alert = builder.create();
-                        alert.show();
+                        AlertDialog alert11 = builder.create();
+                        alert11.show();
                     }
                 }
                 catch (Exception e){
@@ -156,8 +156,8 @@ public class DetailActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This starts a new MainActivity on top of the stack rather than finishing this
                 // one.
-                Intent mainIntent = new Intent(DetailActivity.this,MainActivity.class);
-                startActivity(mainIntent);
+                Intent MainActivity = new Intent(DetailActivity.this,MainActivity.class);
+                startActivity(MainActivity);
             }
         });
 

@@ -140,11 +140,11 @@ public class LoadingActivity extends AppCompatActivity {
                 progressBar.setVisibility(View.INVISIBLE);
                 percentText.setVisibility(View.INVISIBLE);
 
-                Intent detailIntent = new Intent(LoadingActivity.this,DetailActivity.class);
-                detailIntent.putExtra("Okjvkid", title);
-                detailIntent.putExtra("ldeat6i0qftmq", itemIndex);
-                detailIntent.putExtra("Q5skfc9ei3pxaim0", subtitle);
-                startActivity(detailIntent);
+                Intent Activity = new Intent(LoadingActivity.this,DetailActivity.class);
+                Activity.putExtra("Okjvkid", title);
+                Activity.putExtra("ldeat6i0qftmq", itemIndex);
+                Activity.putExtra("Q5skfc9ei3pxaim0", subtitle);
+                startActivity(Activity);
             }
         });
     }
